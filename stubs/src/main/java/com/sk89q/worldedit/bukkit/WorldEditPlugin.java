@@ -1,0 +1,4 @@
+// Stand-in: WorldEdit's plugin.
+package com.sk89q.worldedit.bukkit;
+
+public class WorldEditPlugin {}

@@ -1,0 +1,4 @@
+// Stand-in: Bukkit's colours.
+package org.bukkit;
+
+public enum Color { ORANGE, YELLOW, PURPLE, RED }

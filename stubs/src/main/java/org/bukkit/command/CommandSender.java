@@ -1,0 +1,4 @@
+// Stand-in: Bukkit's command sender.
+package org.bukkit.command;
+
+public interface CommandSender {}

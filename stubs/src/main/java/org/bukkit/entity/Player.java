@@ -1,0 +1,21 @@
+// Stand-in: Bukkit's player, its own location.
+package org.bukkit.entity;
+
+import java.util.*;
+import org.bukkit.*;
+import org.bukkit.command.CommandSender;
+import org.bukkit.inventory.Inventory;
+
+public class Player implements CommandSender {
+	String name;
+	List<String> permissions;
+	public List<String> messages = new ArrayList<>();
+
+	public Player(String name, String... permissions) { this.name = name; this.permissions = Arrays.asList(permissions); }
+	public String getName() { return name; }
+	public World getWorld() { return Bukkit.getServer().world; }
+	public Player getLocation() { return this; }
+	public Inventory getInventory() { return new Inventory(); }
+	public boolean hasPermission(String permission) { return permissions.contains(permission); }
+	public void sendMessage(String message) { messages.add(message); }
+}

@@ -1,0 +1,4 @@
+// Stand-in: Bukkit's actions.
+package org.bukkit.event.block;
+
+public enum Action { RIGHT_CLICK_BLOCK }

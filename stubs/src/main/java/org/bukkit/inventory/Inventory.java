@@ -1,0 +1,4 @@
+// Stand-in: Bukkit's inventory.
+package org.bukkit.inventory;
+
+public class Inventory {}

@@ -1,0 +1,9 @@
+// Stand-in: Bukkit's service provider.
+package org.bukkit.plugin;
+
+public class RegisteredServiceProvider<T> {
+	T provider;
+
+	public RegisteredServiceProvider(T provider) { this.provider = provider; }
+	public T getProvider() { return provider; }
+}
