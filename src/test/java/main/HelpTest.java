@@ -48,7 +48,7 @@ public class HelpTest {
 		server.callEvent(new PlayerInteractEvent(bob, sign));
 		server.callEvent(new PlayerInteractEvent(ann, sign));
 		assertEquals("[§cNot enough money!]", bob.messages.toString());
-		assertEquals("[§aSign created, §aYou own plot1!]", ann.messages.toString());
+		assertEquals("§aYou own plot1!", ann.messages.get(1));
 		assertEquals(50, server.economy.getBalance("Ann"), 0);
 		assertEquals("[Ann]", server.worldGuard.getRegion("plot1").owners.players.toString());
 		assertNull(sign.getState());

@@ -8,14 +8,14 @@ import org.bukkit.inventory.Inventory;
 
 public class Player implements CommandSender {
 	String name;
-	List<String> permissions;
+	String[] permissions;
 	public List<String> messages = new ArrayList<>();
 
-	public Player(String name, String... permissions) { this.name = name; this.permissions = Arrays.asList(permissions); }
+	public Player(String name, String... permissions) { this.name = name; this.permissions = permissions; }
 	public String getName() { return name; }
 	public World getWorld() { return Bukkit.getServer().world; }
 	public Player getLocation() { return this; }
 	public Inventory getInventory() { return new Inventory(); }
-	public boolean hasPermission(String permission) { return permissions.contains(permission); }
+	public boolean hasPermission(String permission) { return Arrays.asList(permissions).contains(permission); }
 	public void sendMessage(String message) { messages.add(message); }
 }
