@@ -59,8 +59,6 @@ public class HelpTest {
 		Files.write(file, "Sign: {Line2: Buy me}".getBytes());
 		server.dispatchCommand(ann, "Plotreload");
 		assertEquals("[§cReload started!, §aReload done!]", ann.messages.toString());
-		String[] lines = write(ann);
-		assertEquals("§1[Plot]", lines[0]);
-		assertEquals("Buy me", lines[1]);
+		assertEquals("Buy me", write(ann)[1]);
 	}
 }

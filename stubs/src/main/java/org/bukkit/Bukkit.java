@@ -13,7 +13,6 @@ import org.yaml.snakeyaml.Yaml;
 
 public class Bukkit {
 	static Bukkit server;
-	public World world = new World();
 	public Economy economy = new Economy();
 	public WorldGuardPlugin worldGuard = new WorldGuardPlugin();
 	JavaPlugin plugin;

@@ -13,7 +13,7 @@ public class Player implements CommandSender {
 
 	public Player(String name, String... permissions) { this.name = name; this.permissions = permissions; }
 	public String getName() { return name; }
-	public World getWorld() { return Bukkit.getServer().world; }
+	public World getWorld() { return new World(); }
 	public Player getLocation() { return this; }
 	public Inventory getInventory() { return new Inventory(); }
 	public boolean hasPermission(String permission) { return Arrays.asList(permissions).contains(permission); }

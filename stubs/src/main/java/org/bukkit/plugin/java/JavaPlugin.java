@@ -8,7 +8,7 @@ import org.bukkit.Bukkit;
 import org.bukkit.command.*;
 import org.bukkit.configuration.file.FileConfiguration;
 import org.bukkit.plugin.Plugin;
-import org.yaml.snakeyaml.*;
+import org.yaml.snakeyaml.Yaml;
 
 public class JavaPlugin implements Plugin {
 	public String name;
@@ -32,10 +32,8 @@ public class JavaPlugin implements Plugin {
 	}
 
 	public void saveConfig() {
-		DumperOptions options = new DumperOptions();
-		options.setDefaultFlowStyle(DumperOptions.FlowStyle.BLOCK);
 		try {
-			Files.write(Files.createDirectories(file().getParent()).resolve("config.yml"), new Yaml(options).dump(getConfig().values).getBytes("UTF-8"));
+			Files.write(Files.createDirectories(file().getParent()).resolve("config.yml"), new Yaml().dumpAsMap(getConfig().values).getBytes("UTF-8"));
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
