@@ -69,22 +69,22 @@ public class Help extends JavaPlugin implements Listener {
 			String commandLabel, String[] args) {
 
 		CommandSender c = sender;
-		Player p = (Player) sender;
+		Player p = sender instanceof Player ? (Player) sender : null;
 		String message = "";
 		
 		final String noPermission = getConfig().getString("Message.noPermission");
 		final String header = getConfig().getString("Message.header");
 		final String footer = getConfig().getString("Message.footer");
 
-		Inventory inv = p.getInventory();
+		Inventory inv = p == null ? null : p.getInventory();
 		
 		if (cmd.getName().equalsIgnoreCase("Plotreload")) {
 		
-			if (p.hasPermission("sign.reload")) {
-				p.sendMessage("§cReload started!");
+			if (c.hasPermission("sign.reload")) {
+				c.sendMessage("§cReload started!");
 				reloadConfig();
-				p.sendMessage("§aReload done!");
-
+				c.sendMessage("§aReload done!");
+				return true;
 			}
 		}
 		
@@ -157,11 +157,12 @@ public class Help extends JavaPlugin implements Listener {
 					String l5 = getConfig().getString("Sign.Line3Currency").replace("&", "§");
 					String t = s.getLine(3).replace(l4, "").replace(l5, "");
 					int i = Integer.parseInt(t);
-					if(i >= 0 && economy.has(p.getName(), i)) {
+					final String l3 = getConfig().getString("Sign.Line3").replace("&", "§");
+					final String region = s.getLine(2).replaceAll(l3, "");
+					if(i >= 0 && economy.has(p.getName(), i) && getWorldGuard().getRegionManager(p.getWorld()).getRegion(region) instanceof ProtectedCuboidRegion) {
 						economy.withdrawPlayer(p.getName(), i);
-						final String l3 = getConfig().getString("Sign.Line3").replace("&", "§");
 						String msg =  getConfig().getString("Message.success").replace("&", "§");
-						msg = msg.replace("%Plot%", s.getLine(2).replaceAll(l3, ""));
+						msg = msg.replace("%Plot%", region);
 						p.sendMessage(msg);								
 						s.getBlock().breakNaturally();
 						//spawn firework
@@ -182,7 +183,6 @@ public class Help extends JavaPlugin implements Listener {
 
 						fw.setFireworkMeta(fwMeta);
 						//makePlotOwner
-						final String region = s.getLine(2).replaceAll(l3, "");
 						makePlayerOwner(p, region);
 					}
 					else{

@@ -42,13 +42,14 @@ public class HelpTest {
 
 	@Test
 	public void buyNeedsMoney() throws Exception {
-		server.worldGuard.regions.put("plot1", new com.sk89q.worldguard.protection.regions.ProtectedCuboidRegion());
 		Sign sign = new Sign(write(ann));
+		PlayerInteractEvent click = new PlayerInteractEvent(ann, sign);
+		server.callEvent(click);
 		server.economy.depositPlayer("Ann", 150);
-		server.callEvent(new PlayerInteractEvent(bob, sign));
-		server.callEvent(new PlayerInteractEvent(ann, sign));
-		assertEquals("[§cNot enough money!]", bob.messages.toString());
-		assertEquals("§aYou own plot1!", ann.messages.get(1));
+		server.callEvent(click);
+		server.worldGuard.regions.put("plot1", new com.sk89q.worldguard.protection.regions.ProtectedCuboidRegion());
+		server.callEvent(click);
+		assertEquals("[§aSign created, §cNot enough money!, §cNot enough money!, §aYou own plot1!]", ann.messages.toString());
 		assertEquals(50, server.economy.getBalance("Ann"), 0);
 		assertEquals("[Ann]", server.worldGuard.getRegion("plot1").owners.players.toString());
 		assertNull(sign.getState());

@@ -1,4 +1,7 @@
 // Stand-in: Bukkit's command sender.
 package org.bukkit.command;
 
-public interface CommandSender {}
+public interface CommandSender {
+	boolean hasPermission(String permission);
+	void sendMessage(String message);
+}
