@@ -27,7 +27,6 @@ import org.bukkit.event.Listener;
 import org.bukkit.event.block.Action;
 import org.bukkit.event.block.SignChangeEvent;
 import org.bukkit.event.player.PlayerInteractEvent;
-import org.bukkit.inventory.Inventory;
 import org.bukkit.inventory.meta.FireworkMeta;
 import org.bukkit.plugin.Plugin;
 import org.bukkit.plugin.RegisteredServiceProvider;
@@ -68,22 +67,12 @@ public class Help extends JavaPlugin implements Listener {
 	public boolean onCommand(CommandSender sender, Command cmd,
 			String commandLabel, String[] args) {
 
-		CommandSender c = sender;
-		Player p = sender instanceof Player ? (Player) sender : null;
-		String message = "";
-		
-		final String noPermission = getConfig().getString("Message.noPermission");
-		final String header = getConfig().getString("Message.header");
-		final String footer = getConfig().getString("Message.footer");
-
-		Inventory inv = p == null ? null : p.getInventory();
-		
 		if (cmd.getName().equalsIgnoreCase("Plotreload")) {
 		
-			if (c.hasPermission("sign.reload")) {
-				c.sendMessage("§cReload started!");
+			if (sender.hasPermission("sign.reload")) {
+				sender.sendMessage("§cReload started!");
 				reloadConfig();
-				c.sendMessage("§aReload done!");
+				sender.sendMessage("§aReload done!");
 				return true;
 			}
 		}
@@ -104,7 +93,6 @@ public class Help extends JavaPlugin implements Listener {
 					String l3 = getConfig().getString("Sign.Line3").replace("&", "§");
 					String l4 = getConfig().getString("Sign.Line3Color").replace("&", "§");
 					String l5 = getConfig().getString("Sign.Line3Currency").replace("&", "§");
-				String t = e.getLine(3).replace(l3, "").replace(l5, "");
 					e.setLine(0, l1);
 					e.setLine(1, l2);
 					e.setLine(2, l3+e.getLine(2));
@@ -120,7 +108,7 @@ public class Help extends JavaPlugin implements Listener {
 		}
 	}
 	@EventHandler
-	public void onSignChange3 (SignChangeEvent e){
+	public void onSignCreated (SignChangeEvent e){
 		String l2 = getConfig().getString("Sign.Line2").replace("&", "§");
 		Player p = e.getPlayer();
 		if(e.getLine(1).equalsIgnoreCase(l2)){
@@ -145,7 +133,7 @@ public class Help extends JavaPlugin implements Listener {
 			}
 	
 	@EventHandler
-	public void onInteractBench18(PlayerInteractEvent event) {
+	public void onPlayerInteract(PlayerInteractEvent event) {
 		Player p = event.getPlayer();
 		String l2 = getConfig().getString("Sign.Line2").replace("&", "§");
 		if(event.getAction() == Action.RIGHT_CLICK_BLOCK) {
@@ -166,8 +154,8 @@ public class Help extends JavaPlugin implements Listener {
 						p.sendMessage(msg);								
 						s.getBlock().breakNaturally();
 						//spawn firework
-						World word =  p.getLocation().getWorld();
-						Firework fw = (Firework) word.spawnEntity(p.getLocation(), EntityType.FIREWORK);
+						World world =  p.getLocation().getWorld();
+						Firework fw = (Firework) world.spawnEntity(p.getLocation(), EntityType.FIREWORK);
 						FireworkMeta fwMeta = fw.getFireworkMeta();
 						fwMeta.addEffect(FireworkEffect
 								.builder()

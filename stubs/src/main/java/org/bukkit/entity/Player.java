@@ -4,7 +4,6 @@ package org.bukkit.entity;
 import java.util.*;
 import org.bukkit.*;
 import org.bukkit.command.CommandSender;
-import org.bukkit.inventory.Inventory;
 
 public class Player implements CommandSender {
 	String name;
@@ -15,7 +14,6 @@ public class Player implements CommandSender {
 	public String getName() { return name; }
 	public World getWorld() { return new World(); }
 	public Player getLocation() { return this; }
-	public Inventory getInventory() { return new Inventory(); }
 	public boolean hasPermission(String permission) { return Arrays.asList(permissions).contains(permission); }
 	public void sendMessage(String message) { messages.add(message); }
 }

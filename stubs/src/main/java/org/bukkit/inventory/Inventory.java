@@ -1,4 +1,0 @@
-// Stand-in: Bukkit's inventory.
-package org.bukkit.inventory;
-
-public class Inventory {}
