@@ -3,8 +3,10 @@ package main;
 import static org.junit.Assert.*;
 
 import java.nio.file.*;
+import java.util.*;
 import org.bukkit.Bukkit;
 import org.bukkit.block.Sign;
+import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 import org.bukkit.event.block.SignChangeEvent;
 import org.bukkit.event.player.PlayerInteractEvent;
@@ -61,5 +63,11 @@ public class HelpTest {
 		server.dispatchCommand(ann, "Plotreload");
 		assertEquals("[§cReload started!, §aReload done!]", ann.messages.toString());
 		assertEquals("Buy me", write(ann)[1]);
+		List<String> said = new ArrayList<>();
+		assertTrue(server.dispatchCommand(new CommandSender() {
+			public boolean hasPermission(String permission) { return true; }
+			public void sendMessage(String message) { said.add(message); }
+		}, "Plotreload"));
+		assertEquals("[§cReload started!, §aReload done!]", said.toString());
 	}
 }
