@@ -14,7 +14,7 @@ import org.junit.*;
 
 public class HelpTest {
 	Path file = Paths.get("plugins/City/config.yml");
-	Player ann = new Player("Ann", "sign.create", "sign.reload"), bob = new Player("Bob");
+	Player ann = new Player("Ann", "sign.create"), bob = new Player("Bob");
 	Bukkit server;
 
 	@Before
@@ -60,14 +60,12 @@ public class HelpTest {
 	@Test
 	public void reloadReadsFile() throws Exception {
 		Files.write(file, "Sign: {Line2: Buy me}".getBytes());
-		server.dispatchCommand(ann, "Plotreload");
-		assertEquals("[§cReload started!, §aReload done!]", ann.messages.toString());
-		assertEquals("Buy me", write(ann)[1]);
 		List<String> said = new ArrayList<>();
 		assertTrue(server.dispatchCommand(new CommandSender() {
-			public boolean hasPermission(String permission) { return true; }
+			public boolean hasPermission(String permission) { return permission.equals("sign.reload"); }
 			public void sendMessage(String message) { said.add(message); }
 		}, "Plotreload"));
 		assertEquals("[§cReload started!, §aReload done!]", said.toString());
+		assertEquals("Buy me", write(ann)[1]);
 	}
 }
